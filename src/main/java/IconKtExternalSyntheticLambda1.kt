@@ -1,7 +1,13 @@
 package androidx.compose.material3
 
 import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.paneTitle
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.traversalIndex
 
 import com.obdenix.music.db.DatabaseDao_Impl
 
@@ -38,38 +44,34 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         // Branches 0 and 1 set the same description and the same role value. Branches 7 and 8 do
         // the same as branch 2.
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver,
-                s1)
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver, 5)
+        semanticsPropertyReceiver.contentDescription = s1
+        semanticsPropertyReceiver.role = Role.Image
         return unit
       }
       1 -> {
         val semanticsPropertyReceiver1: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver1,
-                s1)
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver1, 5)
+        semanticsPropertyReceiver1.contentDescription = s1
+        semanticsPropertyReceiver1.role = Role.Image
         return unit
       }
       2 -> {
         val semanticsPropertyReceiver2: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2,
-                s1)
+        semanticsPropertyReceiver2.contentDescription = s1
         return unit
       }
       3 -> {
         val semanticsPropertyReceiver3: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle(semanticsPropertyReceiver3, s1)
+        semanticsPropertyReceiver3.paneTitle = s1
         return unit
       }
       4 -> {
         val semanticsPropertyReceiver4: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle(semanticsPropertyReceiver4, s1)
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver4,
-                0.0f)
+        semanticsPropertyReceiver4.paneTitle = s1
+        semanticsPropertyReceiver4.traversalIndex = 0.0f
         return unit
       }
       5 -> {
@@ -77,31 +79,27 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
         // Marking the node as a traversal group makes accessibility services visit its children
         // together before moving to siblings.
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalGroup(semanticsPropertyReceiver5)
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver5,
-                s1)
+        semanticsPropertyReceiver5.isTraversalGroup = true
+        semanticsPropertyReceiver5.contentDescription = s1
         return unit
       }
       6 -> {
         val semanticsPropertyReceiver6: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver6, 3)
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver6,
-                s1)
+        semanticsPropertyReceiver6.role = Role.RadioButton
+        semanticsPropertyReceiver6.contentDescription = s1
         return unit
       }
       7 -> {
         val semanticsPropertyReceiver7: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver7,
-                s1)
+        semanticsPropertyReceiver7.contentDescription = s1
         return unit
       }
       8 -> {
         val semanticsPropertyReceiver8: androidx.compose.ui.semantics.SemanticsPropertyReceiver =
                 o as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver8,
-                s1)
+        semanticsPropertyReceiver8.contentDescription = s1
         return unit
       }
       9 -> {
@@ -111,8 +109,8 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 SemanticsProperties.LiveRegion
         // The live region and the pane title are separate keys set on the same node, so the order
         // of these two calls does not matter.
-        semanticsPropertyReceiver9.set(key, LiveRegionMode(1))
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle(semanticsPropertyReceiver9, s1)
+        semanticsPropertyReceiver9.set(key, LiveRegionMode.Assertive)
+        semanticsPropertyReceiver9.paneTitle = s1
         return unit
       }
       10 -> {
@@ -315,7 +313,7 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
           // step() runs the DELETE. The result of getTotalChangedRows is then read from the same
           // connection, with no other statement run on it in between.
           prepare6.step()
-          return androidx.compose.runtime.composer.gapbuffer.changelist.ChangeList.getTotalChangedRows(sQLiteConnection6)
+          return androidx.room.util.getTotalChangedRows(sQLiteConnection6)
         } finally {
           prepare6.close()
         }

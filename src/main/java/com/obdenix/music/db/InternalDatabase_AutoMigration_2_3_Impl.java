@@ -8,8 +8,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import coil3.size.SizeKt;
 
-import kotlin.math.MathKt;
-
 import org.jsoup.Jsoup;
 
 /**
