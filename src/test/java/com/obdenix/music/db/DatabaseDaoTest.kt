@@ -2,7 +2,6 @@ package com.obdenix.music.db
 
 import androidx.compose.material3.IconKtExternalSyntheticLambda1
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 
 import com.obdenix.music.db.entities.AlbumArtistMap
@@ -40,21 +39,7 @@ class DatabaseDaoTest {
   /** Adds rows to [table], each a list of every column's value in table order. */
   private fun insert(table: String, vararg rows: List<Any?>) {
     for (row: List<Any?> in rows) {
-      val statement: SQLiteStatement =
-              connection.prepare("INSERT INTO $table VALUES (${row.joinToString { "?" }})")
-      try {
-        row.forEachIndexed { i: Int, value: Any? ->
-          when (value) {
-            null -> statement.bindNull(i + 1)
-            is String -> statement.bindText(i + 1, value)
-            is Double -> statement.bindDouble(i + 1, value)
-            else -> statement.bindLong(i + 1, (value as Number).toLong())
-          }
-        }
-        statement.step()
-      } finally {
-        statement.close()
-      }
+      connection.exec("INSERT INTO $table VALUES (${row.joinToString { "?" }})", *row.toTypedArray())
     }
   }
 
