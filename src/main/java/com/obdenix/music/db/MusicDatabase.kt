@@ -1,7 +1,6 @@
 package com.obdenix.music.db
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
 
 import com.obdenix.music.db.entities.SearchHistory
 
@@ -14,7 +13,7 @@ class MusicDatabase(connection: SQLiteConnection) {
     val schema: String = MusicDatabase::class.java.getResource("schema.sql")!!.readText()
     for (statement: String in schema.split(';')) {
       if (statement.isNotBlank()) {
-        connection.execSQL(statement)
+        execSQL(connection, statement)
       }
     }
   }
