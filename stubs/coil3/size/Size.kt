@@ -19,5 +19,5 @@ fun processForeignKeyCheckFailure(statement: SQLiteStatement): String {
     parents.add("${statement.getText(2)} (foreign key ${statement.getLong(3)})")
   } while (statement.step())
   return "Foreign key violation in $table: $rows row(s) refer to missing rows of " +
-    parents.joinToString(", ")
+          parents.joinToString(", ")
 }

@@ -6,4 +6,4 @@ import androidx.sqlite.SQLiteStatement
 
 /** Returns the index of the result column [name] of [statement], or throws when it has none. */
 fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int =
-  androidx.room.util.getColumnIndexOrThrow(statement, name)
+        androidx.room.util.getColumnIndexOrThrow(statement, name)

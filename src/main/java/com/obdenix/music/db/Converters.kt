@@ -8,5 +8,5 @@ import java.time.ZoneOffset
 object Converters {
   /** Reads [value], epoch milliseconds, as a UTC date and time; null stays null. */
   fun fromTimestamp(value: Long?): LocalDateTime? =
-    if (value == null) null else LocalDateTime.ofInstant(Instant.ofEpochMilli(value), ZoneOffset.UTC)
+          if (value == null) null else LocalDateTime.ofInstant(Instant.ofEpochMilli(value), ZoneOffset.UTC)
 }
