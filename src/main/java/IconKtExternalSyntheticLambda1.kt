@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.room.util.getColumnIndexOrThrow
 
 import com.obdenix.music.db.DatabaseDao_Impl
 
@@ -134,15 +135,15 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
           prepare.bindText(1, s1)
           // Columns are looked up by name, so the column order of SELECT * does not matter. A
           // missing column throws even when the query would have returned no row.
-          val columnIndexOrThrow: Int = coil3.util.getColumnIndexOrThrow(prepare, "id")
-          val columnIndexOrThrow2: Int = coil3.util.getColumnIndexOrThrow(prepare, "name")
-          val columnIndexOrThrow3: Int = coil3.util.getColumnIndexOrThrow(prepare, "thumbnailUrl")
-          val columnIndexOrThrow4: Int = coil3.util.getColumnIndexOrThrow(prepare, "channelId")
-          val columnIndexOrThrow5: Int = coil3.util.getColumnIndexOrThrow(prepare, "lastUpdateTime")
-          val columnIndexOrThrow6: Int = coil3.util.getColumnIndexOrThrow(prepare, "bookmarkedAt")
-          val columnIndexOrThrow7: Int = coil3.util.getColumnIndexOrThrow(prepare, "isLocal")
-          val columnIndexOrThrow8: Int = coil3.util.getColumnIndexOrThrow(prepare, "isPodcastChannel")
-          val columnIndexOrThrow9: Int = coil3.util.getColumnIndexOrThrow(prepare, "spotifyId")
+          val columnIndexOrThrow: Int = getColumnIndexOrThrow(prepare, "id")
+          val columnIndexOrThrow2: Int = getColumnIndexOrThrow(prepare, "name")
+          val columnIndexOrThrow3: Int = getColumnIndexOrThrow(prepare, "thumbnailUrl")
+          val columnIndexOrThrow4: Int = getColumnIndexOrThrow(prepare, "channelId")
+          val columnIndexOrThrow5: Int = getColumnIndexOrThrow(prepare, "lastUpdateTime")
+          val columnIndexOrThrow6: Int = getColumnIndexOrThrow(prepare, "bookmarkedAt")
+          val columnIndexOrThrow7: Int = getColumnIndexOrThrow(prepare, "isLocal")
+          val columnIndexOrThrow8: Int = getColumnIndexOrThrow(prepare, "isPodcastChannel")
+          val columnIndexOrThrow9: Int = getColumnIndexOrThrow(prepare, "spotifyId")
           // Only the first row is read. If there is none, o1 stays null and null is returned.
           if (prepare.step()) {
             val text: String = prepare.getText(columnIndexOrThrow)
@@ -191,8 +192,8 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection2.prepare("SELECT * FROM search_history WHERE `query` LIKE ? || '%' ORDER BY id DESC")
         try {
           prepare2.bindText(1, s1)
-          val columnIndexOrThrow10: Int = coil3.util.getColumnIndexOrThrow(prepare2, "id")
-          val columnIndexOrThrow11: Int = coil3.util.getColumnIndexOrThrow(prepare2, "query")
+          val columnIndexOrThrow10: Int = getColumnIndexOrThrow(prepare2, "id")
+          val columnIndexOrThrow11: Int = getColumnIndexOrThrow(prepare2, "query")
           val arrayList: java.util.ArrayList<com.obdenix.music.db.entities.SearchHistory> =
                   java.util.ArrayList()
           while (prepare2.step()) {
@@ -238,15 +239,15 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection4.prepare("SELECT * FROM artist WHERE id = ? LIMIT 1")
         try {
           prepare4.bindText(1, s1)
-          val columnIndexOrThrow12: Int = coil3.util.getColumnIndexOrThrow(prepare4, "id")
-          val columnIndexOrThrow13: Int = coil3.util.getColumnIndexOrThrow(prepare4, "name")
-          val columnIndexOrThrow14: Int = coil3.util.getColumnIndexOrThrow(prepare4, "thumbnailUrl")
-          val columnIndexOrThrow15: Int = coil3.util.getColumnIndexOrThrow(prepare4, "channelId")
-          val columnIndexOrThrow16: Int = coil3.util.getColumnIndexOrThrow(prepare4, "lastUpdateTime")
-          val columnIndexOrThrow17: Int = coil3.util.getColumnIndexOrThrow(prepare4, "bookmarkedAt")
-          val columnIndexOrThrow18: Int = coil3.util.getColumnIndexOrThrow(prepare4, "isLocal")
-          val columnIndexOrThrow19: Int = coil3.util.getColumnIndexOrThrow(prepare4, "isPodcastChannel")
-          val columnIndexOrThrow20: Int = coil3.util.getColumnIndexOrThrow(prepare4, "spotifyId")
+          val columnIndexOrThrow12: Int = getColumnIndexOrThrow(prepare4, "id")
+          val columnIndexOrThrow13: Int = getColumnIndexOrThrow(prepare4, "name")
+          val columnIndexOrThrow14: Int = getColumnIndexOrThrow(prepare4, "thumbnailUrl")
+          val columnIndexOrThrow15: Int = getColumnIndexOrThrow(prepare4, "channelId")
+          val columnIndexOrThrow16: Int = getColumnIndexOrThrow(prepare4, "lastUpdateTime")
+          val columnIndexOrThrow17: Int = getColumnIndexOrThrow(prepare4, "bookmarkedAt")
+          val columnIndexOrThrow18: Int = getColumnIndexOrThrow(prepare4, "isLocal")
+          val columnIndexOrThrow19: Int = getColumnIndexOrThrow(prepare4, "isPodcastChannel")
+          val columnIndexOrThrow20: Int = getColumnIndexOrThrow(prepare4, "spotifyId")
           if (prepare4.step()) {
             val text6: String = prepare4.getText(columnIndexOrThrow12)
             val text7: String = prepare4.getText(columnIndexOrThrow13)
@@ -325,10 +326,10 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection7.prepare("SELECT * FROM playCount WHERE song = ?")
         try {
           prepare7.bindText(1, s1)
-          val columnIndexOrThrow21: Int = coil3.util.getColumnIndexOrThrow(prepare7, "song")
-          val columnIndexOrThrow22: Int = coil3.util.getColumnIndexOrThrow(prepare7, "year")
-          val columnIndexOrThrow23: Int = coil3.util.getColumnIndexOrThrow(prepare7, "month")
-          val columnIndexOrThrow24: Int = coil3.util.getColumnIndexOrThrow(prepare7, "count")
+          val columnIndexOrThrow21: Int = getColumnIndexOrThrow(prepare7, "song")
+          val columnIndexOrThrow22: Int = getColumnIndexOrThrow(prepare7, "year")
+          val columnIndexOrThrow23: Int = getColumnIndexOrThrow(prepare7, "month")
+          val columnIndexOrThrow24: Int = getColumnIndexOrThrow(prepare7, "count")
           val arrayList2: java.util.ArrayList<com.obdenix.music.db.entities.PlayCountEntity> =
                   java.util.ArrayList()
           // A song can have several playCount rows with different year and month values, and all
@@ -357,13 +358,13 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection8.prepare("SELECT * FROM spotify_match WHERE youtubeId = ? LIMIT 1")
         try {
           prepare8.bindText(1, s1)
-          val columnIndexOrThrow25: Int = coil3.util.getColumnIndexOrThrow(prepare8, "spotifyId")
-          val columnIndexOrThrow26: Int = coil3.util.getColumnIndexOrThrow(prepare8, "youtubeId")
-          val columnIndexOrThrow27: Int = coil3.util.getColumnIndexOrThrow(prepare8, "title")
-          val columnIndexOrThrow28: Int = coil3.util.getColumnIndexOrThrow(prepare8, "artist")
-          val columnIndexOrThrow29: Int = coil3.util.getColumnIndexOrThrow(prepare8, "matchScore")
-          val columnIndexOrThrow30: Int = coil3.util.getColumnIndexOrThrow(prepare8, "cachedAt")
-          val columnIndexOrThrow31: Int = coil3.util.getColumnIndexOrThrow(prepare8, "isManualOverride")
+          val columnIndexOrThrow25: Int = getColumnIndexOrThrow(prepare8, "spotifyId")
+          val columnIndexOrThrow26: Int = getColumnIndexOrThrow(prepare8, "youtubeId")
+          val columnIndexOrThrow27: Int = getColumnIndexOrThrow(prepare8, "title")
+          val columnIndexOrThrow28: Int = getColumnIndexOrThrow(prepare8, "artist")
+          val columnIndexOrThrow29: Int = getColumnIndexOrThrow(prepare8, "matchScore")
+          val columnIndexOrThrow30: Int = getColumnIndexOrThrow(prepare8, "cachedAt")
+          val columnIndexOrThrow31: Int = getColumnIndexOrThrow(prepare8, "isManualOverride")
           if (prepare8.step()) {
             val text11: String = prepare8.getText(columnIndexOrThrow25)
             val text12: String = prepare8.getText(columnIndexOrThrow26)
@@ -387,9 +388,9 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection9.prepare("SELECT * FROM song_artist_map WHERE songId = ?")
         try {
           prepare9.bindText(1, s1)
-          val columnIndexOrThrow32: Int = coil3.util.getColumnIndexOrThrow(prepare9, "songId")
-          val columnIndexOrThrow33: Int = coil3.util.getColumnIndexOrThrow(prepare9, "artistId")
-          val columnIndexOrThrow34: Int = coil3.util.getColumnIndexOrThrow(prepare9, "position")
+          val columnIndexOrThrow32: Int = getColumnIndexOrThrow(prepare9, "songId")
+          val columnIndexOrThrow33: Int = getColumnIndexOrThrow(prepare9, "artistId")
+          val columnIndexOrThrow34: Int = getColumnIndexOrThrow(prepare9, "position")
           val arrayList3: java.util.ArrayList<com.obdenix.music.db.entities.SongArtistMap> =
                   java.util.ArrayList()
           while (prepare9.step()) {
@@ -430,9 +431,9 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection11.prepare("SELECT * FROM album_artist_map WHERE albumId = ?")
         try {
           prepare11.bindText(1, s1)
-          val columnIndexOrThrow35: Int = coil3.util.getColumnIndexOrThrow(prepare11, "albumId")
-          val columnIndexOrThrow36: Int = coil3.util.getColumnIndexOrThrow(prepare11, "artistId")
-          val columnIndexOrThrow37: Int = coil3.util.getColumnIndexOrThrow(prepare11, "order")
+          val columnIndexOrThrow35: Int = getColumnIndexOrThrow(prepare11, "albumId")
+          val columnIndexOrThrow36: Int = getColumnIndexOrThrow(prepare11, "artistId")
+          val columnIndexOrThrow37: Int = getColumnIndexOrThrow(prepare11, "order")
           val arrayList4: java.util.ArrayList<com.obdenix.music.db.entities.AlbumArtistMap> =
                   java.util.ArrayList()
           while (prepare11.step()) {
@@ -500,12 +501,12 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
           } else {
             prepare14.bindText(1, s1)
           }
-          val columnIndexOrThrow38: Int = coil3.util.getColumnIndexOrThrow(prepare14, "id")
-          val columnIndexOrThrow39: Int = coil3.util.getColumnIndexOrThrow(prepare14, "lyrics")
-          val columnIndexOrThrow40: Int = coil3.util.getColumnIndexOrThrow(prepare14, "provider")
-          val columnIndexOrThrow41: Int = coil3.util.getColumnIndexOrThrow(prepare14, "translatedLyrics")
-          val columnIndexOrThrow42: Int = coil3.util.getColumnIndexOrThrow(prepare14, "translationLanguage")
-          val columnIndexOrThrow43: Int = coil3.util.getColumnIndexOrThrow(prepare14, "translationMode")
+          val columnIndexOrThrow38: Int = getColumnIndexOrThrow(prepare14, "id")
+          val columnIndexOrThrow39: Int = getColumnIndexOrThrow(prepare14, "lyrics")
+          val columnIndexOrThrow40: Int = getColumnIndexOrThrow(prepare14, "provider")
+          val columnIndexOrThrow41: Int = getColumnIndexOrThrow(prepare14, "translatedLyrics")
+          val columnIndexOrThrow42: Int = getColumnIndexOrThrow(prepare14, "translationLanguage")
+          val columnIndexOrThrow43: Int = getColumnIndexOrThrow(prepare14, "translationMode")
           if (prepare14.step()) {
             val text19: String = prepare14.getText(columnIndexOrThrow38)
             val text20: String = prepare14.getText(columnIndexOrThrow39)
@@ -531,16 +532,16 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
           } else {
             prepare15.bindText(1, s1)
           }
-          val columnIndexOrThrow44: Int = coil3.util.getColumnIndexOrThrow(prepare15, "id")
-          val columnIndexOrThrow45: Int = coil3.util.getColumnIndexOrThrow(prepare15, "itag")
-          val columnIndexOrThrow46: Int = coil3.util.getColumnIndexOrThrow(prepare15, "mimeType")
-          val columnIndexOrThrow47: Int = coil3.util.getColumnIndexOrThrow(prepare15, "codecs")
-          val columnIndexOrThrow48: Int = coil3.util.getColumnIndexOrThrow(prepare15, "bitrate")
-          val columnIndexOrThrow49: Int = coil3.util.getColumnIndexOrThrow(prepare15, "sampleRate")
-          val columnIndexOrThrow50: Int = coil3.util.getColumnIndexOrThrow(prepare15, "contentLength")
-          val columnIndexOrThrow51: Int = coil3.util.getColumnIndexOrThrow(prepare15, "loudnessDb")
-          val columnIndexOrThrow52: Int = coil3.util.getColumnIndexOrThrow(prepare15, "perceptualLoudnessDb")
-          val columnIndexOrThrow53: Int = coil3.util.getColumnIndexOrThrow(prepare15, "playbackUrl")
+          val columnIndexOrThrow44: Int = getColumnIndexOrThrow(prepare15, "id")
+          val columnIndexOrThrow45: Int = getColumnIndexOrThrow(prepare15, "itag")
+          val columnIndexOrThrow46: Int = getColumnIndexOrThrow(prepare15, "mimeType")
+          val columnIndexOrThrow47: Int = getColumnIndexOrThrow(prepare15, "codecs")
+          val columnIndexOrThrow48: Int = getColumnIndexOrThrow(prepare15, "bitrate")
+          val columnIndexOrThrow49: Int = getColumnIndexOrThrow(prepare15, "sampleRate")
+          val columnIndexOrThrow50: Int = getColumnIndexOrThrow(prepare15, "contentLength")
+          val columnIndexOrThrow51: Int = getColumnIndexOrThrow(prepare15, "loudnessDb")
+          val columnIndexOrThrow52: Int = getColumnIndexOrThrow(prepare15, "perceptualLoudnessDb")
+          val columnIndexOrThrow53: Int = getColumnIndexOrThrow(prepare15, "playbackUrl")
           if (prepare15.step()) {
             val text25: String = prepare15.getText(columnIndexOrThrow44)
             val long16: Long = prepare15.getLong(columnIndexOrThrow45)
@@ -577,8 +578,8 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection16.prepare("SELECT * FROM set_video_id WHERE videoId = ?")
         try {
           prepare16.bindText(1, s1)
-          val columnIndexOrThrow54: Int = coil3.util.getColumnIndexOrThrow(prepare16, "videoId")
-          val columnIndexOrThrow55: Int = coil3.util.getColumnIndexOrThrow(prepare16, "setVideoId")
+          val columnIndexOrThrow54: Int = getColumnIndexOrThrow(prepare16, "videoId")
+          val columnIndexOrThrow55: Int = getColumnIndexOrThrow(prepare16, "setVideoId")
           if (prepare16.step()) {
             val text28: String = prepare16.getText(columnIndexOrThrow54)
             if (!prepare16.isNull(columnIndexOrThrow55)) {
@@ -601,15 +602,15 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection17.prepare("SELECT * FROM artist WHERE name = ?")
         try {
           prepare17.bindText(1, s1)
-          val columnIndexOrThrow56: Int = coil3.util.getColumnIndexOrThrow(prepare17, "id")
-          val columnIndexOrThrow57: Int = coil3.util.getColumnIndexOrThrow(prepare17, "name")
-          val columnIndexOrThrow58: Int = coil3.util.getColumnIndexOrThrow(prepare17, "thumbnailUrl")
-          val columnIndexOrThrow59: Int = coil3.util.getColumnIndexOrThrow(prepare17, "channelId")
-          val columnIndexOrThrow60: Int = coil3.util.getColumnIndexOrThrow(prepare17, "lastUpdateTime")
-          val columnIndexOrThrow61: Int = coil3.util.getColumnIndexOrThrow(prepare17, "bookmarkedAt")
-          val columnIndexOrThrow62: Int = coil3.util.getColumnIndexOrThrow(prepare17, "isLocal")
-          val columnIndexOrThrow63: Int = coil3.util.getColumnIndexOrThrow(prepare17, "isPodcastChannel")
-          val columnIndexOrThrow64: Int = coil3.util.getColumnIndexOrThrow(prepare17, "spotifyId")
+          val columnIndexOrThrow56: Int = getColumnIndexOrThrow(prepare17, "id")
+          val columnIndexOrThrow57: Int = getColumnIndexOrThrow(prepare17, "name")
+          val columnIndexOrThrow58: Int = getColumnIndexOrThrow(prepare17, "thumbnailUrl")
+          val columnIndexOrThrow59: Int = getColumnIndexOrThrow(prepare17, "channelId")
+          val columnIndexOrThrow60: Int = getColumnIndexOrThrow(prepare17, "lastUpdateTime")
+          val columnIndexOrThrow61: Int = getColumnIndexOrThrow(prepare17, "bookmarkedAt")
+          val columnIndexOrThrow62: Int = getColumnIndexOrThrow(prepare17, "isLocal")
+          val columnIndexOrThrow63: Int = getColumnIndexOrThrow(prepare17, "isPodcastChannel")
+          val columnIndexOrThrow64: Int = getColumnIndexOrThrow(prepare17, "spotifyId")
           if (prepare17.step()) {
             val text29: String = prepare17.getText(columnIndexOrThrow56)
             val text30: String = prepare17.getText(columnIndexOrThrow57)
@@ -652,11 +653,11 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
           // The lower bound is fixed at 0, so rows with negative positions are never returned. The
           // rest come back in ascending position order.
           prepare18.bindLong(2, 0)
-          val columnIndexOrThrow65: Int = coil3.util.getColumnIndexOrThrow(prepare18, "id")
-          val columnIndexOrThrow66: Int = coil3.util.getColumnIndexOrThrow(prepare18, "playlistId")
-          val columnIndexOrThrow67: Int = coil3.util.getColumnIndexOrThrow(prepare18, "songId")
-          val columnIndexOrThrow68: Int = coil3.util.getColumnIndexOrThrow(prepare18, "position")
-          val columnIndexOrThrow69: Int = coil3.util.getColumnIndexOrThrow(prepare18, "setVideoId")
+          val columnIndexOrThrow65: Int = getColumnIndexOrThrow(prepare18, "id")
+          val columnIndexOrThrow66: Int = getColumnIndexOrThrow(prepare18, "playlistId")
+          val columnIndexOrThrow67: Int = getColumnIndexOrThrow(prepare18, "songId")
+          val columnIndexOrThrow68: Int = getColumnIndexOrThrow(prepare18, "position")
+          val columnIndexOrThrow69: Int = getColumnIndexOrThrow(prepare18, "setVideoId")
           val arrayList5: java.util.ArrayList<com.obdenix.music.db.entities.PlaylistSongMap> =
                   java.util.ArrayList()
           while (prepare18.step()) {
@@ -685,12 +686,12 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
                 sQLiteConnection19.prepare("SELECT * FROM qobuz_match WHERE youtubeId = ? LIMIT 1")
         try {
           prepare19.bindText(1, s1)
-          val columnIndexOrThrow70: Int = coil3.util.getColumnIndexOrThrow(prepare19, "youtubeId")
-          val columnIndexOrThrow71: Int = coil3.util.getColumnIndexOrThrow(prepare19, "qobuzTrackId")
-          val columnIndexOrThrow72: Int = coil3.util.getColumnIndexOrThrow(prepare19, "hires")
-          val columnIndexOrThrow73: Int = coil3.util.getColumnIndexOrThrow(prepare19, "bitDepth")
-          val columnIndexOrThrow74: Int = coil3.util.getColumnIndexOrThrow(prepare19, "samplingRateKhz")
-          val columnIndexOrThrow75: Int = coil3.util.getColumnIndexOrThrow(prepare19, "matchedAt")
+          val columnIndexOrThrow70: Int = getColumnIndexOrThrow(prepare19, "youtubeId")
+          val columnIndexOrThrow71: Int = getColumnIndexOrThrow(prepare19, "qobuzTrackId")
+          val columnIndexOrThrow72: Int = getColumnIndexOrThrow(prepare19, "hires")
+          val columnIndexOrThrow73: Int = getColumnIndexOrThrow(prepare19, "bitDepth")
+          val columnIndexOrThrow74: Int = getColumnIndexOrThrow(prepare19, "samplingRateKhz")
+          val columnIndexOrThrow75: Int = getColumnIndexOrThrow(prepare19, "matchedAt")
           if (prepare19.step()) {
             val text36: String = prepare19.getText(columnIndexOrThrow70)
             val text37: String = prepare19.getText(columnIndexOrThrow71)
