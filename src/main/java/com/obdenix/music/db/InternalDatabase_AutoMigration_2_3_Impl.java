@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import coil3.size.SizeKt;
 
-import org.jsoup.Jsoup;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Runs one of several schema steps, chosen by variant. The start and end versions are whatever the
@@ -337,13 +337,13 @@ public final class InternalDatabase_AutoMigration_2_3_Impl extends Migration {
                try {
                   throw e;
                } finally {
-                  Jsoup.closeFinally(_stmtForeignKeyCheck, e);
+                  AutoCloseableKt.closeFinally(_stmtForeignKeyCheck, e);
                }
             }
 
             // This is reached only when step() found no violation. The statement is closed with no
             // pending error before the views are built again.
-            Jsoup.closeFinally(_stmtForeignKeyCheck, null);
+            AutoCloseableKt.closeFinally(_stmtForeignKeyCheck, null);
             MathKt.execSQL(connection, "CREATE VIEW `sorted_song_artist_map` AS SELECT * FROM song_artist_map ORDER BY position");
             MathKt.execSQL(connection, "CREATE VIEW `sorted_song_album_map` AS SELECT * FROM song_album_map ORDER BY `index`");
             MathKt.execSQL(connection, "CREATE VIEW `playlist_song_map_preview` AS SELECT * FROM playlist_song_map WHERE position <= 3 ORDER BY position");
