@@ -25,7 +25,7 @@ import kotlin.test.assertFalse
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
-/** The data layer's jobs, each run through MusicDatabase on an in-memory SQLite connection. */
+/** The queries and the search insert, each run through MusicDatabase on an in-memory SQLite connection. */
 class DatabaseDaoTest {
   private val connection: SQLiteConnection = BundledSQLiteDriver().open(":memory:")
   private val db: MusicDatabase = MusicDatabase(connection)
