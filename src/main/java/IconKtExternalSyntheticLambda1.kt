@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 
 import com.obdenix.music.db.DatabaseDao_Impl
 
@@ -314,7 +315,7 @@ public class IconKtExternalSyntheticLambda1(public val value: String, public val
           // step() runs the DELETE. The result of getTotalChangedRows is then read from the same
           // connection, with no other statement run on it in between.
           prepare6.step()
-          return androidx.room.util.getTotalChangedRows(sQLiteConnection6)
+          return getTotalChangedRows(sQLiteConnection6)
         } finally {
           prepare6.close()
         }
